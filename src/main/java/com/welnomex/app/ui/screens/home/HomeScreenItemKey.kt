@@ -1,0 +1,13 @@
+package com.welnomex.app.ui.screens.home
+
+class HomeScreenItemKey(
+    private val key: (Any) -> Any,
+    private val items: List<Any>
+) : (Int) -> Any {
+    /**
+     * index must be a valid position in items, or items[index] throws.
+     */
+    override fun invoke(index: Int): Any {
+                    return key.invoke(items[index])
+                }
+}

@@ -1,0 +1,8 @@
+package com.welnomex.app.ui.screens.progress
+
+/**
+ * Returns null for every item, so no item gets its own content type.
+ */
+internal object NullContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}
