@@ -34,35 +34,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // Flow-based state for reactive UI
     val allProgress: StateFlow<List<UserProgressEntity>> =
-        repository.allProgress.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        repository.getAllProgress().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
      * WhileSubscribed(5000) keeps the upstream collection alive for 5 seconds after the last
      * collector leaves, so a quick resubscribe does not restart it.
      */
     val completedCount: StateFlow<Int> =
-        repository.completedCount.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+        repository.getCompletedCount().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     val totalStudyDays: StateFlow<Int> =
-        repository.totalStudyDays.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+        repository.getTotalStudyDays().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     val currentStreak: StateFlow<Int> =
-        repository.currentStreak.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+        repository.getCurrentStreak().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     /**
      * A null average, as when no quiz has been taken, is shown as 0.
      */
     val averageScore: StateFlow<Float> =
-        repository.averageScore.map { it ?: 0f }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0f)
+        repository.getAverageScore().map { it ?: 0f }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0f)
 
     val totalQuizzesTaken: StateFlow<Int> =
-        repository.totalQuizzesTaken.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+        repository.getTotalQuizzesTaken().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
 
     val allBookmarks: StateFlow<List<BookmarkEntity>> =
-        repository.allBookmarks.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        repository.getAllBookmarks().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val allNotes: StateFlow<List<NoteEntity>> =
-        repository.allNotes.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+        repository.getAllNotes().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     // UI state
     private val _currentQuizIndex = MutableStateFlow(0)

@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class NahwuRepository(private val database: AppDatabase) {
@@ -68,8 +69,8 @@ class NahwuRepository(private val database: AppDatabase) {
      * Every progress update also counts toward today's study time and the streak.
      */
     suspend fun updateProgress(lessonId: String, levelId: String) {
-        val existing = progressDao.getProgress(lessonId)
-        val entity = UserProgressEntity(
+        val existing = progressDao.getProgress(lessonId).first()
+        val entity = existing?.copy(lastAccessed = System.currentTimeMillis()) ?: UserProgressEntity(
             lessonId = lessonId,
             levelId = levelId,
             lastAccessed = System.currentTimeMillis()
@@ -147,9 +148,9 @@ class NahwuRepository(private val database: AppDatabase) {
             val entity = UserProgressEntity(
                 lessonId = lessonId,
                 levelId = levelId,
-                isCompleted = true,
-                score = score,
-                attempts = 1,
+                completed = true,
+                quizScore = score,
+                quizAttempts = 1,
                 lastAccessed = System.currentTimeMillis()
             )
             progressDao.upsertProgress(entity)

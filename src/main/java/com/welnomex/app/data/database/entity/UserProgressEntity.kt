@@ -1,9 +1,14 @@
 package com.welnomex.app.data.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Counters start at zero; lastAccessed takes the clock time when built without that argument.
  */
+@Entity(tableName = "user_progress")
 data class UserProgressEntity(
+    @PrimaryKey
     val lessonId: String,
     val levelId: String,
     val completed: Boolean = false,

@@ -43,8 +43,10 @@ fun HomeScreen(
 ) {
     val completedCount by viewModel.completedCount.collectAsState()
     val streak by viewModel.currentStreak.collectAsState()
-    val allProgress by viewModel.allProgress.collectAsState()
+    val allProgressState = viewModel.allProgress.collectAsState()
+    val allProgress by allProgressState
     val totalLessons = viewModel.getTotalLessons()
+    val levels = viewModel.levels
 
     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 100.dp)) {
         // Header
@@ -58,14 +60,15 @@ fun HomeScreen(
         // maxByOrNull returns null when allProgress is empty, so the resume card is left out until
         // at least one lesson has progress.
         if (lastLesson != null) {
-            item { LastLessonCard(viewModel, lastLesson, onLessonClick) }
+            lastLessonItem(viewModel, lastLesson, onLessonClick)
         }
 
         // Level Cards
         item { Spacer(modifier = Modifier.height(8.dp)) }
         // No key is given, so level items are tracked by their position in the list.
-        items(viewModel.getLevels()) { level ->
-            LevelItem(viewModel, allProgress, onLevelClick, level)
+        val levelItem = HomeScreenLevelItem(levels, viewModel, allProgressState, onLevelClick)
+        items(levels.size, contentType = HomeScreenItemContentType(HomeScreenNullContentType, levels)) { index ->
+            levelItem.invoke(this, index)
         }
 
         item { Spacer(modifier = Modifier.height(20.dp)) }

@@ -25,7 +25,7 @@ import com.welnomex.app.viewmodel.MainViewModel
      * the user last worked on (when lastLesson is not null). Clicking the card
      * passes that lesson's id to onLessonClick.
      */
-    private fun LazyListScope.lastLessonItem(
+    internal fun LazyListScope.lastLessonItem(
         viewModel: MainViewModel,
         lastLesson: UserProgressEntity?,
         onLessonClick: (String) -> Unit

@@ -27,9 +27,9 @@ class HomeScreenLevelItem(
     private val viewModel: MainViewModel,
     private val allProgress: State<List<UserProgressEntity>>,
     private val onLevelClick: (String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-            override fun invoke(
+            fun invoke(
                 scope: LazyItemScope,
                 index: Int
             ) {

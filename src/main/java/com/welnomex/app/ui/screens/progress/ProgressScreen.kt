@@ -4,10 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -27,10 +30,11 @@ fun ProgressScreen(viewModel: MainViewModel) {
     // screen and the cards that read it.
     val completedCount by viewModel.completedCount.collectAsState()
     val totalStudyDays by viewModel.totalStudyDays.collectAsState()
-    val currentStreak by viewModel.currentStreak.collectAsState()
+    val currentStreakState = viewModel.currentStreak.collectAsState()
+    val currentStreak by currentStreakState
     val averageScore by viewModel.averageScore.collectAsState()
     val totalQuizzesTaken by viewModel.totalQuizzesTaken.collectAsState()
-    val allProgress by viewModel.allProgress.collectAsState()
+    val allProgressState = viewModel.allProgress.collectAsState()
     // This is a plain call rather than a flow, so it is fetched again whenever this function
     // recomposes.
     val totalLessons = viewModel.getTotalLessons()
@@ -47,16 +51,16 @@ fun ProgressScreen(viewModel: MainViewModel) {
             contentPadding = PaddingValues(20.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            item { ProgressSummaryItem(totalLessons, completedCount) }
+            item { Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp)) { ProgressSummaryContent(totalLessons, completedCount) } }
             item { ProgressStreakItem(currentStreak, totalStudyDays) }
             item { ProgressQuizItem(totalQuizzesTaken, averageScore) }
             item { Text("Per Level", style = MaterialTheme.typography.titleMedium) }
             // One card per level, in the order getLevels returns them.
-            items(viewModel.getLevels()) { level ->
+            items(viewModel.levels) { level ->
                 ProgressLevelItem(level, viewModel)
             }
             item { Text("Riwayat Belajar", style = MaterialTheme.typography.titleMedium) }
-            item { ProgressHistoryItem(viewModel, allProgress, currentStreak) }
+            item { with(BadgeRowItem(viewModel, allProgressState, currentStreakState)) { invoke() } }
             // Adds 40dp below the last card, on top of the 20dp content padding.
             item { Spacer(modifier = Modifier.height(40.dp)) }
         }
