@@ -111,16 +111,8 @@ fun MateriScreen(
                             MateriLessonCard(lesson, onLessonClick)
                         }
                     }
-                } else if (level == null) {
-                    item {
-                        Text(
-                            text = "Level tidak ditemukan",
-                            style = MaterialTheme.typography.bodyMedium,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant
-                        )
-                    }
                 } else {
-                    items(level.lessons) { lesson ->
+                    items(level?.lessons.orEmpty()) { lesson ->
                         MateriLessonCard(lesson, onLessonClick)
                     }
                 }

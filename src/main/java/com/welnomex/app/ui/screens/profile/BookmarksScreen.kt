@@ -41,7 +41,6 @@ import com.welnomex.app.viewmodel.MainViewModel
  * Lists the bookmarked lessons; tapping one opens it. Shows "Belum ada bookmark" when the list is
  * empty.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BookmarksScreen(
     viewModel: MainViewModel,
@@ -50,15 +49,33 @@ fun BookmarksScreen(
 ) {
     val bookmarks by viewModel.allBookmarks.collectAsState()
 
+    ListScreen("Bookmark", "Belum ada bookmark", bookmarks, onBackClick) { bookmark ->
+        BookmarkRow(viewModel, bookmark, onLessonClick)
+    }
+}
+
+/**
+ * A screen of the profile's lists: top bar with a back button, then the items, or emptyText when
+ * there are none.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun <T> ListScreen(
+    title: String,
+    emptyText: String,
+    items: List<T>,
+    onBackClick: () -> Unit,
+    itemContent: @Composable (T) -> Unit
+) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Bookmark") },
+                title = { Text(title) },
                 navigationIcon = { BackNavigationIcon(onBackClick) }
             )
         }
     ) { padding ->
-        if (bookmarks.isEmpty()) {
+        if (items.isEmpty()) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -66,7 +83,7 @@ fun BookmarksScreen(
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = "Belum ada bookmark",
+                    text = emptyText,
                     style = MaterialTheme.typography.bodyLarge,
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
@@ -79,9 +96,7 @@ fun BookmarksScreen(
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                items(bookmarks) { bookmark ->
-                    BookmarkRow(viewModel, bookmark, onLessonClick)
-                }
+                items(items) { itemContent(it) }
             }
         }
     }

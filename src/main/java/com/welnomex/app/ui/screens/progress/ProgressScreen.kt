@@ -55,7 +55,7 @@ fun ProgressScreen(viewModel: MainViewModel) {
             item { ProgressStreakItem(currentStreak, totalStudyDays) }
             item { ProgressQuizItem(totalQuizzesTaken, averageScore) }
             item { Text("Per Level", style = MaterialTheme.typography.titleMedium) }
-            // One card per level, in the order getLevels returns them.
+            // One card per level, in the order levels holds them.
             items(viewModel.levels) { level ->
                 ProgressLevelItem(level, viewModel)
             }
