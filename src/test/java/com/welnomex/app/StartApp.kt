@@ -37,7 +37,7 @@ class StartApp {
             rule.onAllNodesWithText("materi selesai", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
         rule.waitForIdle()
-        val texts = LinkedHashSet<String>()
+        val texts = LinkedHashMap<String, String>()
         collectTexts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), texts)
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -47,13 +47,14 @@ class StartApp {
         // The last level card lies below the fold: scroll Home to it and read the rest.
         rule.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("Mahir"))
         collectTexts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), texts)
-        texts.forEach { println(it) }
+        texts.values.forEach { println(it) }
         println("Screenshot: ${png.absolutePath}")
     }
 
-    private fun collectTexts(node: SemanticsNode, texts: MutableSet<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
+    /** Keyed by node, so a text read again after scrolling is printed once. */
+    private fun collectTexts(node: SemanticsNode, texts: MutableMap<String, String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEachIndexed { i, text -> texts["${node.id}t$i"] = text.text }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEachIndexed { i, text -> texts["${node.id}d$i"] = "[$text]" }
         node.children.forEach { collectTexts(it, texts) }
     }
 }
