@@ -90,8 +90,8 @@ class NahwuRepository(private val database: AppDatabase) {
 
     suspend fun toggleBookmark(lessonId: String, levelId: String, title: String) {
         val bookmark = BookmarkEntity(lessonId, levelId, title)
-        bookmarkDao.removeBookmark(lessonId)
-        bookmarkDao.addBookmark(bookmark)
+        if (bookmarkDao.isBookmarked(lessonId).first()) bookmarkDao.removeBookmark(lessonId)
+        else bookmarkDao.addBookmark(bookmark)
     }
 
     suspend fun addBookmark(lessonId: String, levelId: String, title: String) {
@@ -182,8 +182,9 @@ class NahwuRepository(private val database: AppDatabase) {
             // A pair that fails to parse is skipped. It neither adds to nor ends the streak.
             if (current != null && next != null) {
                 // Whole days between the two dates, in milliseconds divided by 86,400,000.
+                // Rounded, so a 23- or 25-hour daylight-saving day still counts as one.
                 // Back-to-back days give 1. Any other gap ends the count.
-                val diff = (current.time - next.time) / (1000 * 60 * 60 * 24)
+                val diff = Math.round((current.time - next.time) / (1000.0 * 60 * 60 * 24))
                 if (diff == 1L) streak++ else break
             }
         }

@@ -61,12 +61,16 @@ class NahwuRepositoryTest {
     }
 
     @Test
-    fun bookmarkIsAddedAndRemoved() = runBlocking {
+    fun bookmarkIsAddedRemovedAndToggled() = runBlocking {
         repo.addBookmark("p1", "pemula", "Pengertian Ilmu Nahwu")
         assertEquals(listOf("p1"), repo.getAllBookmarks().first().map { it.lessonId })
         assertTrue(repo.isBookmarked("p1").first())
         repo.removeBookmark("p1")
         assertTrue(repo.getAllBookmarks().first().isEmpty())
+        assertFalse(repo.isBookmarked("p1").first())
+        repo.toggleBookmark("p1", "pemula", "Pengertian Ilmu Nahwu")
+        assertTrue(repo.isBookmarked("p1").first())
+        repo.toggleBookmark("p1", "pemula", "Pengertian Ilmu Nahwu")
         assertFalse(repo.isBookmarked("p1").first())
     }
 
