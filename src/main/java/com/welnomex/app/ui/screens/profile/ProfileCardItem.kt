@@ -24,10 +24,6 @@ class ProfileCardItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        val profileCardViewModel = viewModel
-        val profileCardCompletedCount = completedCount
-        val profileCardCurrentStreak = currentStreak
-        val profileCardTotalStudyDays = totalStudyDays
         // The transparent container leaves no card background of its own; only the content's own
         // drawing shows, clipped to the 24dp corners.
         Card(
@@ -37,10 +33,10 @@ class ProfileCardItem(
         ) {
             // State objects are passed on unread, so changes recompose the content.
             ProfileCardContent(
-                viewModel = profileCardViewModel,
-                completedCount = profileCardCompletedCount,
-                currentStreak = profileCardCurrentStreak,
-                totalStudyDays = profileCardTotalStudyDays
+                viewModel = viewModel,
+                completedCount = completedCount,
+                currentStreak = currentStreak,
+                totalStudyDays = totalStudyDays
             )
         }
     }

@@ -34,12 +34,6 @@ class ProfileSettingsCard(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        val settingsOnBookmarksClick = onBookmarksClick
-        val settingsOnNotesClick = onNotesClick
-        val settingsIsDarkMode = isDarkMode
-        val settingsViewModel = viewModel
-        val settingsBookmarks = bookmarks
-        val settingsNotes = notes
         Card(
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(16.dp)
@@ -51,11 +45,11 @@ class ProfileSettingsCard(
                 SettingItem(
                     icon = Icons.Outlined.DarkMode,
                     title = "Mode Malam",
-                    subtitle = if (settingsIsDarkMode.value) "Aktif" else "Nonaktif",
+                    subtitle = if (isDarkMode.value) "Aktif" else "Nonaktif",
                     trailing = {
                         Switch(
-                            checked = settingsIsDarkMode.value,
-                            onCheckedChange = { settingsViewModel.setDarkMode(it) }
+                            checked = isDarkMode.value,
+                            onCheckedChange = { viewModel.setDarkMode(it) }
                         )
                     }
                 )
@@ -65,15 +59,15 @@ class ProfileSettingsCard(
                 SettingItem(
                     icon = Icons.Outlined.Bookmark,
                     title = "Bookmark",
-                    subtitle = "${settingsBookmarks.value.size} materi",
-                    onClick = settingsOnBookmarksClick
+                    subtitle = "${bookmarks.value.size} materi",
+                    onClick = onBookmarksClick
                 )
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
                 SettingItem(
                     icon = Icons.Outlined.Note,
                     title = "Catatan Pribadi",
-                    subtitle = "${settingsNotes.value.size} catatan",
-                    onClick = settingsOnNotesClick
+                    subtitle = "${notes.value.size} catatan",
+                    onClick = onNotesClick
                 )
             }
         }
