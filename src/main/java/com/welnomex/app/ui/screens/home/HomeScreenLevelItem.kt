@@ -23,7 +23,7 @@ import com.welnomex.app.viewmodel.MainViewModel
  * completion changes → recompose.
  */
 class HomeScreenLevelItem(
-    private val items: List<Any>,
+    private val levels: List<Level>,
     private val viewModel: MainViewModel,
     private val allProgress: State<List<UserProgressEntity>>,
     private val onLevelClick: (String) -> Unit
@@ -33,8 +33,7 @@ class HomeScreenLevelItem(
                 scope: LazyItemScope,
                 index: Int
             ) {
-                // Throws ClassCastException if the entry at index is not a Level.
-                val level = items[index] as Level
+                val level = levels[index]
                 // Reactive completion count — updates whenever user completes a lesson in this level
                 val completedInLevel by viewModel.getCompletedCountByLevel(level.id)
                     .collectAsState(initial = 0)
