@@ -1,6 +1,8 @@
 package com.welnomex.app.ui.screens.progress
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -20,8 +22,8 @@ internal class BadgeRowItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        androidx.compose.foundation.lazy.LazyRow(
-            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)
+        LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             // Unknown requirements and unfound levels count as unearned; a found level with no
             // lessons counts as earned, because all() on an empty list is true.
