@@ -4,5 +4,5 @@ package com.welnomex.app.ui.screens.progress
  * Returns null for every item, so no item gets its own content type.
  */
 internal object NullContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
